@@ -151,8 +151,4 @@ public class Config {
     public List<Model> getModelList() {
         return modelList;
     }
-
-    public void setModelList(List<Model> modelList) {
-        this.modelList = modelList;
-    }
 }
