@@ -66,16 +66,16 @@ public class CopyMold {
 	}
 
 	/**
-	 * destPath is always created, even when no file matches.
+	 * destPath is always created, even when no file matches or srcPath does not exist.
 	 */
 	private static void copyMoldFile(File srcPath,File destPath,String moldName){
 		// 创建目录
 		destPath.mkdirs();
 		// 判断是否为文件
-		if(!srcPath.isDirectory()){
+		if(srcPath.isFile()){
 			// 文件复制
 			FileUtil.copy(srcPath,destPath,true);
-		}else{
+		}else if(srcPath.isDirectory()){
 			// 遍历文件夹
 			File[] files = srcPath.listFiles();
 			for(File file:files){

@@ -15,8 +15,8 @@ public class PropertiesCreator {
 			// Needs the fully qualified name, for example "com.config" plus "Config".
 			aClass = Class.forName(packageName+"."+modelName);
 		} catch (ClassNotFoundException e) {
-			// The error is only printed, and null is returned.
-			e.printStackTrace();
+			// A missing class stops the run here, with its name as the cause.
+			throw new IllegalArgumentException(e);
 		}
 		return aClass;
 	}
@@ -109,10 +109,8 @@ public class PropertiesCreator {
 	}
 
 	public static String getShortName(Class<?> model){
-		String name = model.getName();
-		// "java.lang.Integer" becomes "Integer". Primitive names have no dot, so "int" stays
-		// whole.
-		return name.substring( name.lastIndexOf(".")+1 );
+		// "java.lang.Integer" becomes "Integer", "int" stays whole and byte[] stays "byte[]".
+		return model.getSimpleName();
 	}
 
 	public static void main(String args[]){

@@ -24,6 +24,15 @@ class ConvertModuleTest {
         FileUtil.writeUtf8String(path, new File(dir, path));
     }
 
+    ConvertConfig config() {
+        ConvertConfig config = ConvertConfigReader.read(dir + "/module-info/moduleConfig.xml");
+        config.setTargetPath(dir + "/out");
+        config.setSrcModuleInfoPath(dir + "/module-info");
+        config.setSrcProjectJavaPath(dir + "/src/main/java/com");
+        config.setSrcProjectResourcePath(dir + "/src/main/resources");
+        return config;
+    }
+
     @Test
     void convertCopiesEachMoldsFilesIntoANewModuleFolderEachRun() {
         FileUtil.writeUtf8String("<root><module name=\"shop\"><molds>"
@@ -43,11 +52,7 @@ class ConvertModuleTest {
         write("module-info/User/mold-info.xml");
         write("module-info/order/mold-info.xml");
 
-        ConvertConfig config = ConvertConfigReader.read(dir + "/module-info/moduleConfig.xml");
-        config.setTargetPath(dir + "/out");
-        config.setSrcModuleInfoPath(dir + "/module-info");
-        config.setSrcProjectJavaPath(dir + "/src/main/java/com");
-        config.setSrcProjectResourcePath(dir + "/src/main/resources");
+        ConvertConfig config = config();
         ConvertModule.convert(config);
         ConvertModule.convert(config);
 
@@ -71,5 +76,21 @@ class ConvertModuleTest {
         assertTrue(new File(dir, "out/shop(1)/order/java/controller/shop/Ordercontroller.java").isFile());
         assertTrue(new File(dir, "out/shop(1)/base/java/common/BaseEntity.java").isFile());
         assertFalse(new File(dir, "out/shop(2)").exists());
+    }
+
+    @Test
+    void convertSkipsThePackageFoldersTheModuleLacks() {
+        FileUtil.writeUtf8String("<root><module name=\"shop\"><molds><mold name=\"User\"/></molds><copy/></module></root>",
+                new File(dir, "module-info/moduleConfig.xml"));
+        write("src/main/java/com/controller/shop/UserController.java");
+        write("src/main/resources/mapper/UserMapper.xml");
+        write("src/main/java/com/result/ResultStatus.java");
+        write("module-info/module-info.xml");
+        write("module-info/User/mold-info.xml");
+
+        ConvertModule.convert(config());
+
+        assertTrue(new File(dir, "out/shop/User/java/controller/shop/UserController.java").isFile());
+        assertTrue(new File(dir, "out/shop/User/mold-info.xml").isFile());
     }
 }

@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PropertiesCreatorTest {
@@ -15,6 +15,7 @@ class PropertiesCreatorTest {
         private Long orderId;
         private int count;
         private Integer userId;
+        private byte[] photo;
     }
 
     static class Tag {
@@ -36,6 +37,7 @@ class PropertiesCreatorTest {
         assertFalse(add.contains("Id;"));
         assertTrue(add.contains("@NotBlank(message = \"属性 不能为空\")\n\t\tprivate String title;"));
         assertTrue(add.contains("@NotNull(message = \"属性 不能为空\")\n\t\tprivate int count;"));
+        assertTrue(add.contains("private byte[] photo;"));
 
         String update = PropertiesCreator.createUpdateForm(Order.class);
         assertTrue(update.contains("required = true)\n\t\t@NotNull(message = \"id 不能为空\")\n\t\tprivate Long orderId;"));
@@ -47,8 +49,8 @@ class PropertiesCreatorTest {
     }
 
     @Test
-    void createModelLoadsByPackageAndNameAndGivesNullForAMissingClass() {
+    void createModelLoadsByPackageAndNameAndThrowsForAMissingClass() {
         assertEquals(Config.class, PropertiesCreator.createModel("com.config", "Config"));
-        assertNull(PropertiesCreator.createModel("com.config", "Missing"));
+        assertThrows(IllegalArgumentException.class, () -> PropertiesCreator.createModel("com.config", "Missing"));
     }
 }
