@@ -13,17 +13,17 @@ public class FormCreator {
      * Static: once a config sets templatesPath, later calls in the same JVM keep that path, even
      * if their config sets none.
      */
-    static String controllerTempPath = "D:\\E\\ideaProject\\module-generator\\src\\main\\resources\\templates\\Form.temp";
+    static String formTempPath = "D:\\E\\ideaProject\\module-generator\\src\\main\\resources\\templates\\Form.temp";
 
     public static void create(Config config){
 
         if(config.getTemplatesPath() != null && !"".equals(config.getTemplatesPath())){
             // Plain concatenation, so templatesPath must end with a path separator.
-            controllerTempPath = config.getTemplatesPath()+"Form.temp";
+            formTempPath = config.getTemplatesPath()+"Form.temp";
         }
 
         // 读取模板
-        String fileContent = FileUtil.readString(controllerTempPath,"UTF-8");
+        String fileContent = FileUtil.readString(formTempPath,"UTF-8");
 
         // 替换基础信息
         fileContent = fileContent.replace("$${formTargetPackage}",config.getFormTargetPackage())

@@ -12,17 +12,17 @@ public class ServiceImplCreator {
     /**
      * Static: once a config sets templatesPath, it stays set for later calls in the same JVM.
      */
-    static String controllerTempPath = "D:\\E\\ideaProject\\module-generator\\src\\main\\resources\\templates\\ServiceImpl.temp";
+    static String serviceImplTempPath = "D:\\E\\ideaProject\\module-generator\\src\\main\\resources\\templates\\ServiceImpl.temp";
 
     public static void create(Config config){
 
         if(config.getTemplatesPath() != null && !"".equals(config.getTemplatesPath())){
             // Concatenated as is, so templatesPath needs a trailing separator.
-            controllerTempPath = config.getTemplatesPath()+"ServiceImpl.temp";
+            serviceImplTempPath = config.getTemplatesPath()+"ServiceImpl.temp";
         }
 
         // 读取模板
-        String fileContent = FileUtil.readString(controllerTempPath,"UTF-8");
+        String fileContent = FileUtil.readString(serviceImplTempPath,"UTF-8");
 
         // 替换基础信息
         fileContent = fileContent.replace("$${serviceImplTargetPackage}",config.getServiceImplTargetPackage())
