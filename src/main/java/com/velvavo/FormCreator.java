@@ -40,10 +40,9 @@ public class FormCreator {
             // 获取实体类
             Class<?> srcModel = PropertiesCreator.createModel(config.getModelTargetPackage(),model.getModelName());
             // 创建代码内容
-            String modelFileContent = fileContent + "";  // 复制内容 (模板不修改)
             // The model class must be loadable from this program's classpath, because its fields
             // are read by reflection.
-            modelFileContent = modelFileContent.replace("$${modelName}",model.getModelName())
+            String modelFileContent = fileContent.replace("$${modelName}",model.getModelName())
                                     .replace("$${modelNameS}", StrUtil.toFirstLow(model.getModelName()))
                                     .replace("$${idType}",PropertiesCreator.createIdType(srcModel))
                                     .replace("$${listFormProperties}",PropertiesCreator.createListForm(srcModel))

@@ -10,15 +10,13 @@ import java.lang.reflect.Field;
 public class PropertiesCreator {
 	public static Class<?> createModel(String packageName,String modelName){
 
-		Class<?> aClass = null;
 		try {
 			// Needs the fully qualified name, for example "com.config" plus "Config".
-			aClass = Class.forName(packageName+"."+modelName);
+			return Class.forName(packageName+"."+modelName);
 		} catch (ClassNotFoundException e) {
 			// A missing class stops the run here, with its name as the cause.
 			throw new IllegalArgumentException(e);
 		}
-		return aClass;
 	}
 
 	public static String createIdType(Class<?> model){

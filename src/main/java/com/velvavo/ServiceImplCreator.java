@@ -38,8 +38,7 @@ public class ServiceImplCreator {
             // 获取实体类
             Class<?> srcModel = PropertiesCreator.createModel(config.getModelTargetPackage(),model.getModelName());
             // 创建代码内容
-            String modelFileContent = fileContent + "";  // 复制内容 (模板不修改)
-            modelFileContent = modelFileContent.replace("$${modelName}",model.getModelName())
+            String modelFileContent = fileContent.replace("$${modelName}",model.getModelName())
                     .replace("$${modelNameS}", StrUtil.toFirstLow(model.getModelName()))
                     .replace("$${criteriaList}",PropertiesCreator.createListService(srcModel))
                     .replace("$${description}",model.getDescription());
