@@ -27,7 +27,7 @@ public class ConvertConfigReader {
 		config.setModuleName(name);
 
 		// 类型信息
-		setMoldNameList(config,XmlUtil.getElement(moduleElement,"molds"));
+		setMoldList(config,XmlUtil.getElement(moduleElement,"molds"));
 
 		// 转移文件信息
 		setCopyFilePathList(config,XmlUtil.getElement(moduleElement,"copy"));
@@ -35,7 +35,7 @@ public class ConvertConfigReader {
 		return config;
 	}
 
-	private static void setMoldNameList(ConvertConfig config,Element moldsElement){
+	private static void setMoldList(ConvertConfig config,Element moldsElement){
 		List<Mold> moldList = config.getMoldList();
 		List<Element> elements = XmlUtil.getElements(moldsElement,"mold");
 		for(Element element:elements){

@@ -106,9 +106,9 @@ public class PropertiesCreator {
 		return list.toString();
 	}
 
-	public static String getShortName(Class<?> model){
+	public static String getShortName(Class<?> type){
 		// "java.lang.Integer" becomes "Integer", "int" stays whole and byte[] stays "byte[]".
-		return model.getSimpleName();
+		return type.getSimpleName();
 	}
 
 	public static void main(String args[]){
